@@ -1,0 +1,10 @@
+CREATE DATABASE IF NOT EXISTS guestbook CHARACTER SET utf8mb4;
+USE guestbook;
+CREATE TABLE IF NOT EXISTS guestbook (
+	no INT AUTO_INCREMENT PRIMARY KEY,
+	name VARCHAR(50),
+	subject VARCHAR(100),
+	content TEXT,
+	ip VARCHAR(45),
+	datetime DATETIME
+);
