@@ -5,8 +5,6 @@ import static org.junit.Assert.*;
 import com.prirevia.guestbook.db.GuestbookManagerDao;
 import com.prirevia.guestbook.vo.GuestbookVO;
 
-import java.sql.Timestamp;
-import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.BeforeClass;
@@ -45,5 +43,38 @@ public class GuestbookTest {
 	@Test
 	public void index() throws Exception {
 		assertEquals("/WEB-INF/jsp/index.jsp", dispatch("GET", "/index.htm").getForwardedUrl());
+	}
+
+	@Test
+	@SuppressWarnings("unchecked")
+	public void writeAndList() throws Exception {
+		String name = "홍길동 " + System.nanoTime();
+		assertEquals("list.htm", dispatch("POST", "/write.htm", "name", name, "subject", "첫째", "content", "내용").getRedirectedUrl());
+		assertEquals("list.htm", dispatch("POST", "/write.htm", "name", name, "subject", "둘째", "content", "내용").getRedirectedUrl());
+		assertEquals("/WEB-INF/jsp/list.jsp", dispatch("GET", "/list.htm").getForwardedUrl());
+		List<GuestbookVO> contentslist = (List<GuestbookVO>) request.getAttribute("contentslist");
+		assertEquals("둘째", contentslist.get(0).getSubject());
+		assertEquals("첫째", contentslist.get(1).getSubject());
+		for (GuestbookVO guestbookVO : contentslist.subList(0, 2)) {
+			assertEquals(name, guestbookVO.getName());
+			assertEquals("127.0.0.1", guestbookVO.getIp());
+			assertNotNull(guestbookVO.getDatetime());
+		}
+	}
+
+	@Test
+	public void writeRejectsEmptyFieldsInOrder() throws Exception {
+		int size = dao.getContents().size();
+		String[][] cases = {
+			{ "", "", "", "name", "error.noname" },
+			{ "이름", "", "", "subject", "error.nosubject" },
+			{ "이름", "제목", "", "content", "error.nocontent" } };
+		for (String[] c : cases) {
+			assertEquals("/WEB-INF/jsp/write.jsp", dispatch("POST", "/write.htm", "name", c[0], "subject", c[1], "content", c[2]).getForwardedUrl());
+			BindingResult errors = (BindingResult) request.getAttribute(BindingResult.MODEL_KEY_PREFIX + "command");
+			assertEquals(1, errors.getErrorCount());
+			assertEquals(c[4], errors.getFieldError(c[3]).getCode());
+		}
+		assertEquals(size, dao.getContents().size());
 	}
 }

@@ -6,6 +6,7 @@ import java.util.List;
 
 import javax.sql.DataSource;
 
+import org.springframework.jdbc.core.BeanPropertyRowMapper;
 import org.springframework.jdbc.core.JdbcTemplate;
 
 public class GuestbookManagerDaoJdbc implements GuestbookManagerDao {
@@ -25,7 +26,7 @@ public class GuestbookManagerDaoJdbc implements GuestbookManagerDao {
 		
 		jdbcTemplate = new JdbcTemplate(dataSource);
 		String query = "SELECT no, name, subject, content, ip, datetime FROM guestbook ORDER BY no DESC";
-		List<GuestbookVO> contentslist = jdbcTemplate.queryForList(query);
+		List<GuestbookVO> contentslist = jdbcTemplate.query(query, new BeanPropertyRowMapper(GuestbookVO.class));
 		
 		return contentslist;
 	}
