@@ -59,6 +59,7 @@ public class GuestbookTest {
 			assertEquals(name, guestbookVO.getName());
 			assertEquals("127.0.0.1", guestbookVO.getIp());
 			assertNotNull(guestbookVO.getDatetime());
+			dao.deleteGuestbook(guestbookVO.getNo());
 		}
 	}
 
@@ -76,5 +77,17 @@ public class GuestbookTest {
 			assertEquals(c[4], errors.getFieldError(c[3]).getCode());
 		}
 		assertEquals(size, dao.getContents().size());
+	}
+
+	@Test
+	public void deleteGuestbook() throws Exception {
+		GuestbookVO guestbookVO = new GuestbookVO();
+		guestbookVO.setName("삭제");
+		dao.writeGuestbook(guestbookVO);
+		dao.writeGuestbook(guestbookVO);
+		List<GuestbookVO> contentslist = dao.getContents();
+		dao.deleteGuestbook(contentslist.get(0).getNo());
+		assertEquals(contentslist.get(1).getNo(), dao.getContents().get(0).getNo());
+		dao.deleteGuestbook(contentslist.get(1).getNo());
 	}
 }

@@ -50,7 +50,11 @@ public class GuestbookManagerDaoJdbc implements GuestbookManagerDao {
 	// Delete
 	@Override
 	public void deleteGuestbook(int no) {
-
+		
+		jdbcTemplate = new JdbcTemplate(dataSource);
+		String query = "DELETE FROM guestbook WHERE no = ?";
+		Object[] params = { no };
+		jdbcTemplate.update(query, params);
 	}
 
 }
